@@ -51,14 +51,14 @@ public class Gurobisalo {
       for (i=0; i<h; i++)
         for (j=0; j<d; j++)
           for (v=0; v<m; v++) {
-          st = "X_"+String.valueOf(i)+"_"+String.valueOf(j)+"_"+String.valueOf(v);
+          st = "X_"+i+"_"+j+"_"+v;
             varsX[v][i][j] = model.addVar(0.0, 1.0, 0.0, GRB.BINARY, st);
           }
       
       //Función Objetivo
       GRBVar[] varsY  = new GRBVar[m];
       for (v=0; v<m; v++) {
-        st = "Y_"+String.valueOf(v);
+        st = "Y_"+v;
           varsY[v]  = model.addVar(0.0, 1.0, C[v], GRB.BINARY, st);
       }
       
@@ -73,7 +73,7 @@ public class Gurobisalo {
             for (v = 0; v < m ; v++)
                  expr.addTerm(1.0, varsX[v][i][j]); 
             
-            st = "V_"+String.valueOf(i)+"_"+String.valueOf(j);
+            st = "V_"+i+"_"+j;
             model.addConstr(expr, GRB.LESS_EQUAL, 1, st);
           }
   // Restricción B
@@ -89,7 +89,7 @@ public class Gurobisalo {
             for (j=0; j<d; j++)
                  expr.addTerm(1.0, varsX[v][i][j]); 
             
-            st = "N_"+String.valueOf(v);
+            st = "N_"+v;
             model.addConstr(expr, GRB.EQUAL, expRHS, st);
         }
         
@@ -102,7 +102,7 @@ public class Gurobisalo {
           
                 expr.addTerm(1.0, varsX[v][i][j]);
                 
-                st = "P_"+String.valueOf(v);
+                st = "P_"+v;
             model.addConstr(expr, GRB.LESS_EQUAL, P[v][i][j] , st);
               }
         
